@@ -27,7 +27,8 @@ public final class n implements ASMTransformer {
                             if(aload.getOpcode() == ALOAD) {
                                 method.instructions.remove(aload);
                                 it.remove();
-                                method.instructions.remove(pop);
+                                it.next();
+                                it.remove();
                             }
                             callback.markModified();
                         }
