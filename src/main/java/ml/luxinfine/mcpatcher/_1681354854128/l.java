@@ -45,14 +45,14 @@ public final class l implements ASMTransformer {
         }
 
         // field reads go through the static getter in z instead
-        if (!name.equals("ml.luxinfine.mcpatcher.1681354854128.z")) {
+        if (!name.equals("ml.luxinfine.mcpatcher._1681354854128.z")) {
             for (MethodNode method : node.methods) {
                 for (ListIterator<AbstractInsnNode> it = method.instructions.iterator(); it.hasNext(); ) {
                     AbstractInsnNode getfield = it.next();
                     if (getfield.getOpcode() == GETFIELD) {
                         FieldInsnNode field = (FieldInsnNode) getfield;
                         if (field.owner.equals(t.byte_t) && field.name.equals(q.try_w) && field.desc.equals(c._g)) {
-                            it.set(new MethodInsnNode(INVOKESTATIC, "ml/luxinfine/mcpatcher/1681354854128/z", q._q, d._c, false));
+                            it.set(new MethodInsnNode(INVOKESTATIC, "ml/luxinfine/mcpatcher/_1681354854128/z", q._q, d._c, false));
                             callback.markModified();
                         }
                     }

@@ -30,10 +30,10 @@ public final class w implements IFMLLoadingPlugin {
 
     @Override
     public void injectData(Map<String, Object> data) {
-        LuxinfineHelperASM.registerTransformer("ml.luxinfine.mcpatcher.1681354854128.l");
-        LuxinfineHelperASM.registerTransformer("ml.luxinfine.mcpatcher.1681354854128.n");
-        LuxinfineHelperASM.registerTransformer("ml.luxinfine.mcpatcher.1681354854128.o");
-        LuxinfineHelperASM.registerTransformer("ml.luxinfine.mcpatcher.1681354854128.r");
+        LuxinfineHelperASM.registerTransformer("ml.luxinfine.mcpatcher._1681354854128.l");
+        LuxinfineHelperASM.registerTransformer("ml.luxinfine.mcpatcher._1681354854128.n");
+        LuxinfineHelperASM.registerTransformer("ml.luxinfine.mcpatcher._1681354854128.o");
+        LuxinfineHelperASM.registerTransformer("ml.luxinfine.mcpatcher._1681354854128.r");
     }
 
     @Override
